@@ -54,6 +54,7 @@ public class connectODBC {
 
 	public void setSql(String s)
 	{
+		this.sqlStmt = s;
 	}
 
 	public String getSql()
