@@ -5,14 +5,17 @@
 if(request.getParameter("sql") != null) {
 	db.setSql(request.getParameter("sql"));
 	db.setDsn(request.getParameter("dsn"));
-	if(db.getSql().trim().toUpperCase().startsWith("SELECT")) {
-		ResultSet rs = db.executeQueryStmt(db.getSql());
-		while(rs != null && rs.next()) {
-			for(int i = 1; i <= rs.getMetaData().getColumnCount(); i++) out.print(rs.getString(i) + " ");
-			out.println("<br>");
-		}
-	} else out.println("Count: " + db.executeInsertStmt(db.getSql()));
-	db.closeConnection();
+	try {
+		if(db.getSql().trim().toUpperCase().startsWith("SELECT")) {
+			ResultSet rs = db.executeQueryStmt(db.getSql());
+			while(rs.next()) {
+				for(int i = 1; i <= rs.getMetaData().getColumnCount(); i++) out.print(rs.getString(i) + " ");
+				out.println("<br>");
+			}
+		} else out.println("Count: " + db.executeInsertStmt(db.getSql()));
+	} finally {
+		db.closeConnection();
+	}
 }
 pageContext.setAttribute("error", request.getParameter("error"));
 %>

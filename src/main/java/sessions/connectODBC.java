@@ -27,7 +27,7 @@ public class connectODBC {
 		System.out.println("DSN name: " + this.dsn + " assigned.");
 	}
 	
-	public void setDsn(String d)
+	public void setDsn(String d) throws SQLException
 	{
 		if(d.length()>1) {
 			this.dsn = d;
@@ -40,10 +40,10 @@ public class connectODBC {
 			Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
 			conn = DriverManager.getConnection("jdbc:odbc:" + this.dsn,"","");
 		} catch (SQLException sqle) {
-			sqle.getMessage();
+			throw sqle;
 		} catch (Exception e) {
 			e.printStackTrace();
-			e.getMessage();
+			throw new SQLException(e);
 		}
 	}
 
@@ -62,34 +62,33 @@ public class connectODBC {
 		return this.sqlStmt;
 	}
 
-	public ResultSet executeQueryStmt(String sql)
+	public ResultSet executeQueryStmt(String sql) throws SQLException
 	{
-		// Stays null when the query fails.
 		ResultSet rs = null;
 		try {
 			// Each call replaces stmt, so closeConnection closes only the latest statement.
 			stmt = conn.createStatement();
 			rs = stmt.executeQuery(sql);
 		} catch (SQLException sqle) {
-			sqle.getMessage();
+			throw sqle;
 		} catch (Exception e) {
 			e.printStackTrace();
-			e.getMessage();
+			throw new SQLException(e);
 		}
 		return rs;
 	}
 
-	public int executeInsertStmt(String sql)
+	public int executeInsertStmt(String sql) throws SQLException
 	{
 		int count = 0;
 		try {
 			stmt = conn.createStatement();
 			count = stmt.executeUpdate(sql);
 		} catch (SQLException sqle) {
-			sqle.getMessage();
+			throw sqle;
 		} catch (Exception e) {
 			e.printStackTrace();
-			e.getMessage();
+			throw new SQLException(e);
 		}
 		return count;
 	}
@@ -97,8 +96,11 @@ public class connectODBC {
 	public void closeConnection()
 	{
 		try {
-			stmt.close();
-			conn.close();
+			try {
+				if(stmt != null) stmt.close();
+			} finally {
+				conn.close();
+			}
 		} catch (SQLException sqle) {
 			sqle.getMessage();
 		} catch (Exception e) {

@@ -3,6 +3,7 @@ package sessions;
 import static org.junit.Assert.*;
 
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import org.junit.Test;
 
 public class connectODBCTest {
@@ -26,13 +27,16 @@ public class connectODBCTest {
 	}
 
 	@Test
-	public void errorPaths()
+	public void errorPaths() throws Exception
 	{
 		connectODBC db = new connectODBC("x");
-		assertNull(db.executeQueryStmt("SELECT 1"));
+		assertThrows(SQLException.class, () -> db.executeQueryStmt("SELECT 1"));
 		db.setDsn("");
 		assertEquals("java", db.getDsn());
-		assertNull(db.executeQueryStmt("SELECT FROM"));
-		assertEquals(0, db.executeInsertStmt("INSERT INTO nothing VALUES(1)"));
+		db.closeConnection();
+		assertThrows(SQLException.class, () -> db.executeQueryStmt("SELECT 1"));
+		db.setDsn("");
+		assertThrows(SQLException.class, () -> db.executeQueryStmt("SELECT FROM"));
+		assertThrows(SQLException.class, () -> db.executeInsertStmt("INSERT INTO nothing VALUES(1)"));
 	}
 }
